@@ -7,6 +7,7 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
@@ -53,7 +54,7 @@ public class WarningProperties {
         // Warning Status ISSUED
         // Version is '1.0'
 
-        return warningStatus.equals(WarningStatus.ISSUED) && String.format("%.1f", warningVersion).equals("1.0");
+        return warningStatus.equals(WarningStatus.ISSUED) && String.format(Locale.ROOT, "%.1f", warningVersion).equals("1.0");
     }
 
     /**
@@ -66,7 +67,7 @@ public class WarningProperties {
         // throws NullPointerException.
         return warningStatus.equals(WarningStatus.ISSUED) &&
                 warningVersion > 1.0 &&
-                String.format("%.1f", warningVersion).endsWith(".0");
+                String.format(Locale.ROOT, "%.1f", warningVersion).endsWith(".0");
     }
 
     public String getWarningId() {

@@ -11,6 +11,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Locale;
 
 import org.junit.jupiter.api.Test;
 
@@ -65,6 +66,14 @@ class WarningPropertiesTest {
         JsonNode written = mapper.valueToTree(initial);
         assertFalse(written.has("initialIssue"));
         assertFalse(written.has("significantUpdate"));
+        Locale defaultLocale = Locale.getDefault();
+        try {
+            Locale.setDefault(Locale.GERMANY);
+            assertTrue(initial.isInitialIssue());
+            assertTrue(significant.isSignificantUpdate());
+        } finally {
+            Locale.setDefault(defaultLocale);
+        }
     }
 
     private static WarningProperties warning(double version, WarningStatus status) {
